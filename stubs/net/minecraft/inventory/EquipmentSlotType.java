@@ -1,0 +1,7 @@
+// Stand-in for Minecraft: the armour slots, in the order of their index.
+package net.minecraft.inventory;
+
+public enum EquipmentSlotType {
+	FEET, LEGS, CHEST, HEAD;
+	public int func_188454_b() { return ordinal(); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Forge.
+package net.minecraftforge.common.capabilities;
+
+public interface ICapabilitySerializable<T extends net.minecraft.nbt.INBT> extends ICapabilityProvider {
+	T serializeNBT();
+	void deserializeNBT(T nbt);
+}
