@@ -1,9 +1,18 @@
-// Stand-in for Minecraft: the client, its player, and the server player at the other end of its one connection.
+// Stand-in.
 package net.minecraft.client;
+
+import static org.lwjgl.glfw.GLFW.*;
+
+import net.minecraft.entity.player.*;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
-	public net.minecraft.entity.player.PlayerEntity field_71439_g;
-	public net.minecraft.entity.player.ServerPlayerEntity connection;
+	public PlayerEntity field_71439_g;
+	public ServerPlayerEntity connection;
+	public Object field_71462_r;
 	public static Minecraft func_71410_x() { return INSTANCE; }
+	public void pressKey(int key) {
+		for (int action : new int[]{GLFW_PRESS, GLFW_RELEASE})
+			net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.client.event.InputEvent.KeyInputEvent(key, action));
+	}
 }

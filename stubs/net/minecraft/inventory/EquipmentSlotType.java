@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the armour slots, in the order of their index.
+// Stand-in.
 package net.minecraft.inventory;
 
 public enum EquipmentSlotType {

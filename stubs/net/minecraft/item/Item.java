@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, with Forge's armour hooks.
+// Stand-in.
 package net.minecraft.item;
 
 import net.minecraft.entity.Entity;

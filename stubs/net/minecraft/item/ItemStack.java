@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a stack of no item holds air.
+// Stand-in.
 package net.minecraft.item;
 
 public class ItemStack {

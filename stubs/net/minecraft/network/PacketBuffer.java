@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: what is written is read back in order.
+// Stand-in.
 package net.minecraft.network;
 
 import net.minecraft.nbt.CompoundNBT;

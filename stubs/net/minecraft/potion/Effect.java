@@ -1,6 +1,6 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.potion;
 
 public record Effect(String name) {
-	@Override public String toString() { return name; }
+	public String toString() { return name; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.potion;
 
 public class EffectInstance {
@@ -11,8 +11,6 @@ public class EffectInstance {
 		this.amplifier = amplifier;
 	}
 	public Effect func_188419_a() { return potion; }
-	public int func_76459_b() { return duration; }
-	public int func_76458_c() { return amplifier; }
 	public boolean tick() { return --duration > 0; }
-	@Override public String toString() { return potion + " x" + (amplifier + 1) + " " + duration + " ticks"; }
+	public String toString() { return potion + " x" + (amplifier + 1) + " " + duration + " ticks"; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the mod only passes null.
+// Stand-in.
 package net.minecraft.util;
 
 public enum Direction {

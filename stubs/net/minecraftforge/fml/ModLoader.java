@@ -1,40 +1,36 @@
-// Stand-in for FML: scans the class path's folders, builds each @Mod class, runs the loading events.
+// Stand-in.
 package net.minecraftforge.fml;
 
 import java.lang.annotation.Annotation;
-import java.lang.reflect.*;
+import java.lang.reflect.Field;
 import java.nio.file.*;
+import java.util.*;
 import java.util.function.Function;
 
 import org.objectweb.asm.Type;
 
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.*;
 
 public class ModLoader {
-	public static String namespace = "minecraft";
-	private static final ModFileScanData scanData = new ModFileScanData();
-	public static synchronized void load() throws Exception {
-		if (!ModList.get().getAllScanData().isEmpty())
-			return;
+	public static String namespace;
+	private static final List<Class<?>> classes = new ArrayList<>();
+	public static void load() throws Exception {
+		ModFileScanData scanData = new ModFileScanData(new LinkedHashSet<>());
 		ModList.get().getAllScanData().add(scanData);
-		ClassLoader loader = Thread.currentThread().getContextClassLoader();
-		for (java.net.URL root : java.util.Collections.list(loader.getResources(""))) {
-			if (!root.getProtocol().equals("file"))
-				continue;
-			Path folder = Path.of(root.toURI());
-			for (Path file : Files.walk(folder).filter(file -> file.toString().endsWith(".class")).toList()) {
-				Class<?> type = Class.forName(folder.relativize(file).toString().replace(".class", "").replace(file.getFileSystem().getSeparator(), "."), false, loader);
-				scan(type, type, type.getName());
-				for (Field field : type.getDeclaredFields())
-					scan(field, type, field.getName());
-			}
+		Path folder = Path.of(ModLoader.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+		for (Path file : Files.walk(folder).filter(file -> file.toString().endsWith(".class")).toList()) {
+			Class<?> type = Class.forName(folder.relativize(file).toString().replace(".class", "").replace(java.io.File.separatorChar, '.'), false,
+					ModLoader.class.getClassLoader());
+			classes.add(type);
+			for (Annotation annotation : type.getDeclaredAnnotations())
+				scanData.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(annotation.annotationType()), Type.getType(type)));
 		}
-		for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations())
-			if (annotation.getAnnotationType().equals(Type.getType(net.minecraftforge.fml.common.Mod.class))) {
-				Class<?> type = Class.forName(annotation.getClassType().getClassName());
-				namespace = type.getAnnotation(net.minecraftforge.fml.common.Mod.class).value();
+		for (Class<?> type : classes)
+			if (type.isAnnotationPresent(Mod.class)) {
+				namespace = type.getAnnotation(Mod.class).value();
 				type.getConstructor().newInstance();
 			}
 		var bus = net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.get().getModEventBus();
@@ -43,23 +39,17 @@ public class ModLoader {
 		bus.post(new FMLCommonSetupEvent());
 		bus.post(new FMLClientSetupEvent());
 	}
-	private static void scan(AnnotatedElement element, Class<?> type, String memberName) {
-		for (Annotation annotation : element.getDeclaredAnnotations())
-			scanData.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(annotation.annotationType()), Type.getType(type), memberName));
-	}
-	/** Sets each static field with that annotation to the value for it, where that is not null. */
 	public static <A extends Annotation> void inject(Class<A> annotationType, Function<A, Object> value) {
 		try {
 			Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
 			theUnsafe.setAccessible(true);
 			sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
-			for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations())
-				if (annotation.getAnnotationType().equals(Type.getType(annotationType))) {
-					Field field = Class.forName(annotation.getClassType().getClassName()).getDeclaredField(annotation.memberName());
-					Object fieldValue = value.apply(field.getAnnotation(annotationType));
-					if (fieldValue != null)
-						unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), fieldValue);
-				}
+			for (Class<?> type : classes)
+				for (Field field : type.getDeclaredFields())
+					if (field.isAnnotationPresent(annotationType) && value.apply(field.getAnnotation(annotationType)) != null) {
+						Class.forName(type.getName());
+						unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value.apply(field.getAnnotation(annotationType)));
+					}
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}

@@ -1,17 +1,15 @@
-// Stand-in for Forge: entries by name, in the order registered.
+// Stand-in.
 package net.minecraftforge.registries;
 
-import java.util.*;
+import java.util.Map;
 
 import net.minecraft.util.ResourceLocation;
 
 public class IForgeRegistry<V extends ForgeRegistryEntry<V>> {
-	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
-	@SafeVarargs
-	public final void registerAll(V... values) {
+	private final Map<ResourceLocation, V> entries = new java.util.HashMap<>();
+	public void registerAll(V[] values) {
 		for (V value : values)
 			entries.put(value.getRegistryName(), value);
 	}
 	public V getValue(ResourceLocation name) { return entries.get(name); }
-	public Set<ResourceLocation> getKeys() { return entries.keySet(); }
 }

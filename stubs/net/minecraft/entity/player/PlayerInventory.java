@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the armour by slot index.
+// Stand-in.
 package net.minecraft.entity.player;
 
 import net.minecraft.item.ItemStack;

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.util.text;
 
 public record StringTextComponent(String text) {
-	@Override public String toString() { return text; }
+	public String toString() { return text; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge: both sides run in one game, so nothing is stripped.
+// Stand-in.
 package net.minecraftforge.api.distmarker;
 
 public @interface OnlyIn {

@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Stand-in.
 package net.minecraftforge.common.util;
 
 public record LazyOptional<T>(T value) {
@@ -6,10 +6,6 @@ public record LazyOptional<T>(T value) {
 	public static <T> LazyOptional<T> empty() { return new LazyOptional<>(null); }
 	public boolean isPresent() { return value != null; }
 	public T orElse(T other) { return value != null ? value : other; }
-	public void ifPresent(java.util.function.Consumer<? super T> consumer) {
-		if (value != null)
-			consumer.accept(value);
-	}
-	@SuppressWarnings("unchecked")
+	public void ifPresent(java.util.function.Consumer<? super T> consumer) { if (value != null) consumer.accept(value); }
 	public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
 }

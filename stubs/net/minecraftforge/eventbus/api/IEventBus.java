@@ -1,24 +1,21 @@
-// Stand-in for Forge: an event goes to each registered @SubscribeEvent method whose parameter fits.
+// Stand-in.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;
 import java.util.*;
 
 public class IEventBus {
-	private final List<Map.Entry<Object, Method>> listeners = new ArrayList<>();
-	public void register(Object target) {
-		for (Method method : target.getClass().getMethods())
-			if (method.isAnnotationPresent(SubscribeEvent.class))
-				listeners.add(Map.entry(target, method));
-	}
+	private final List<Object> targets = new ArrayList<>();
+	public void register(Object target) { targets.add(target); }
 	public <E> E post(E event) {
-		for (Map.Entry<Object, Method> listener : new ArrayList<>(listeners))
-			try {
-				if (listener.getValue().getParameterTypes()[0].isInstance(event))
-					listener.getValue().invoke(listener.getKey(), event);
-			} catch (ReflectiveOperationException e) {
-				throw new IllegalStateException(e.getCause());
-			}
+		for (Object target : new ArrayList<>(targets))
+			for (Method method : target.getClass().getMethods())
+				try {
+					if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event))
+						method.invoke(target, event);
+				} catch (ReflectiveOperationException e) {
+					throw new IllegalStateException(e.getCause());
+				}
 		return event;
 	}
 }

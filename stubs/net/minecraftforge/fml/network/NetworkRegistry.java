@@ -1,11 +1,13 @@
-// Stand-in for Forge: both ends run this mod, so the versions always match.
+// Stand-in.
 package net.minecraftforge.fml.network;
 
 import java.util.function.*;
 
+import net.minecraftforge.fml.network.simple.SimpleChannel;
+
 public class NetworkRegistry {
-	public static net.minecraftforge.fml.network.simple.SimpleChannel newSimpleChannel(net.minecraft.util.ResourceLocation name, Supplier<String> version,
-			Predicate<String> clientAccepted, Predicate<String> serverAccepted) {
-		return new net.minecraftforge.fml.network.simple.SimpleChannel();
+	public static SimpleChannel newSimpleChannel(net.minecraft.util.ResourceLocation name, Supplier<String> version, Predicate<String> clientAccepted,
+			Predicate<String> serverAccepted) {
+		return new SimpleChannel();
 	}
 }

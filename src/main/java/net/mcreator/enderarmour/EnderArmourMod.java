@@ -14,11 +14,10 @@ import net.minecraftforge.fml.network.simple.SimpleChannel;
 
 @Mod("ender_armour")
 public class EnderArmourMod {
-	private static final String PROTOCOL_VERSION = "1";
-	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation("ender_armour", "ender_armour"),
-			() -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation("ender_armour", "ender_armour"), () -> "1",
+			"1"::equals, "1"::equals);
 	public EnderArmourModElements elements;
-	public EnderArmourMod() {
+	public EnderArmourMod() throws ReflectiveOperationException {
 		elements = new EnderArmourModElements();
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
 	}

@@ -21,20 +21,16 @@ import net.minecraftforge.forgespi.language.ModFileScanData;
 public class EnderArmourModElements {
 	public final List<Supplier<Item>> items = new ArrayList<>();
 	private final List<ModElement> elements = new ArrayList<>();
-	private int messageID = 0;
-	public EnderArmourModElements() {
+	private int messageID;
+	public EnderArmourModElements() throws ReflectiveOperationException {
 		new EnderArmourModVariables(this);
-		try {
-			for (ModFileScanData scanData : ModList.get().getAllScanData()) {
-				for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {
-					if (annotationData.getAnnotationType().equals(Type.getType(ModElement.Tag.class))) {
-						Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
-						elements.add((ModElement) clazz.getConstructor(EnderArmourModElements.class).newInstance(this));
-					}
+		for (ModFileScanData scanData : ModList.get().getAllScanData()) {
+			for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {
+				if (annotationData.getAnnotationType().equals(Type.getType(ModElement.Tag.class))) {
+					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
+					elements.add((ModElement) clazz.getConstructor(EnderArmourModElements.class).newInstance(this));
 				}
 			}
-		} catch (ReflectiveOperationException e) {
-			throw new IllegalStateException(e);
 		}
 		Collections.sort(elements);
 		elements.forEach(ModElement::initElements);

@@ -27,7 +27,6 @@ import net.minecraftforge.fml.network.PacketDistributor;
 public class EnderArmourModVariables {
 	@CapabilityInject(PlayerVariables.class)
 	public static Capability<PlayerVariables> PLAYER_VARIABLES_CAPABILITY = null;
-	private static final PlayerVariablesStorage STORAGE = new PlayerVariablesStorage();
 	public EnderArmourModVariables(EnderArmourModElements elements) {
 		elements.addNetworkMessage(PlayerVariablesSyncMessage.class, PlayerVariablesSyncMessage::buffer, PlayerVariablesSyncMessage::new,
 				PlayerVariablesSyncMessage::handler);
@@ -37,63 +36,57 @@ public class EnderArmourModVariables {
 
 	@SubscribeEvent
 	public void init(FMLCommonSetupEvent event) {
-		CapabilityManager.INSTANCE.register(PlayerVariables.class, STORAGE, PlayerVariables::new);
+		CapabilityManager.INSTANCE.register(PlayerVariables.class, new PlayerVariablesStorage(), PlayerVariables::new);
 	}
 
 	@SubscribeEvent
 	public void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
 		if (event.getObject() instanceof PlayerEntity)
-			event.addCapability(new ResourceLocation("ender_armour", "player_variables"), new PlayerVariablesProvider());
-	}
-
-	private static class PlayerVariablesProvider implements ICapabilitySerializable<INBT> {
-		private final PlayerVariables instance = new PlayerVariables();
-		@Override
-		public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-			return cap == PLAYER_VARIABLES_CAPABILITY ? LazyOptional.of(() -> instance).cast() : LazyOptional.empty();
-		}
-
-		@Override
-		public INBT serializeNBT() {
-			return STORAGE.writeNBT(PLAYER_VARIABLES_CAPABILITY, instance, null);
-		}
-
-		@Override
-		public void deserializeNBT(INBT nbt) {
-			STORAGE.readNBT(PLAYER_VARIABLES_CAPABILITY, instance, null, nbt);
-		}
+			event.addCapability(new ResourceLocation("ender_armour", "player_variables"), new PlayerVariables());
 	}
 
 	private static class PlayerVariablesStorage implements Capability.IStorage<PlayerVariables> {
 		@Override
 		public INBT writeNBT(Capability<PlayerVariables> capability, PlayerVariables instance, Direction side) {
+			return instance.serializeNBT();
+		}
+
+		@Override
+		public void readNBT(Capability<PlayerVariables> capability, PlayerVariables instance, Direction side, INBT nbt) {
+			instance.deserializeNBT(nbt);
+		}
+	}
+
+	/** Also the provider of its capability. */
+	public static class PlayerVariables implements ICapabilitySerializable<INBT> {
+		public boolean Ao, Bo, Ho, Lo;
+		@Override
+		public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+			return cap == PLAYER_VARIABLES_CAPABILITY ? LazyOptional.of(() -> this).cast() : LazyOptional.empty();
+		}
+
+		@Override
+		public INBT serializeNBT() {
 			CompoundNBT nbt = new CompoundNBT();
-			nbt.func_74757_a("Ao", instance.Ao);
-			nbt.func_74757_a("Bo", instance.Bo);
-			nbt.func_74757_a("Ho", instance.Ho);
-			nbt.func_74757_a("Lo", instance.Lo);
+			nbt.func_74757_a("Ao", Ao);
+			nbt.func_74757_a("Bo", Bo);
+			nbt.func_74757_a("Ho", Ho);
+			nbt.func_74757_a("Lo", Lo);
 			return nbt;
 		}
 
 		@Override
-		public void readNBT(Capability<PlayerVariables> capability, PlayerVariables instance, Direction side, INBT inbt) {
+		public void deserializeNBT(INBT inbt) {
 			CompoundNBT nbt = (CompoundNBT) inbt;
-			instance.Ao = nbt.func_74767_n("Ao");
-			instance.Bo = nbt.func_74767_n("Bo");
-			instance.Ho = nbt.func_74767_n("Ho");
-			instance.Lo = nbt.func_74767_n("Lo");
+			Ao = nbt.func_74767_n("Ao");
+			Bo = nbt.func_74767_n("Bo");
+			Ho = nbt.func_74767_n("Ho");
+			Lo = nbt.func_74767_n("Lo");
 		}
-	}
 
-	public static class PlayerVariables {
-		public boolean Ao = false;
-		public boolean Bo = false;
-		public boolean Ho = false;
-		public boolean Lo = false;
 		public void syncPlayerVariables(Entity entity) {
 			if (entity instanceof ServerPlayerEntity)
-				EnderArmourMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) entity),
-						new PlayerVariablesSyncMessage(STORAGE.writeNBT(PLAYER_VARIABLES_CAPABILITY, this, null)));
+				EnderArmourMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) entity), new PlayerVariablesSyncMessage(serializeNBT()));
 		}
 	}
 
@@ -114,7 +107,7 @@ public class EnderArmourModVariables {
 		public static void handler(PlayerVariablesSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 			NetworkEvent.Context context = contextSupplier.get();
 			context.enqueueWork(() -> Minecraft.func_71410_x().field_71439_g.getCapability(PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(variables -> STORAGE.readNBT(PLAYER_VARIABLES_CAPABILITY, variables, null, message.data)));
+					.ifPresent(variables -> variables.deserializeNBT(message.data)));
 			context.setPacketHandled(true);
 		}
 	}

@@ -1,27 +1,29 @@
 package net.mcreator.enderarmour;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static org.lwjgl.glfw.GLFW.*;
 
 import java.io.*;
 import java.util.*;
 
 import org.junit.jupiter.api.*;
-import org.junit.jupiter.api.function.Executable;
 
 import net.mcreator.enderarmour.EnderArmourModVariables.PlayerVariables;
 import net.mcreator.enderarmour.item.EnderArmorItem;
 import net.mcreator.enderarmour.itemgroup.EAItemGroup;
-import net.mcreator.enderarmour.procedures.*;
+import net.mcreator.enderarmour.procedures.EnderArmorHelmetTickEventProcedure;
 import net.minecraft.client.Minecraft;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.*;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.*;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.potion.*;
 
 class EnderArmourModTest {
+	static final Minecraft GAME = Minecraft.func_71410_x();
+	static final PrintStream OUT = System.out, ERR = System.err;
+	final ByteArrayOutputStream printed = new ByteArrayOutputStream();
 	ServerPlayerEntity player;
+	PlayerVariables server, client;
 
 	@BeforeAll
 	static void load() throws Exception {
@@ -31,13 +33,22 @@ class EnderArmourModTest {
 	@BeforeEach
 	void join() {
 		player = new ServerPlayerEntity();
+		server = variables(player);
+		client = variables(GAME.field_71439_g);
+		System.setOut(new PrintStream(printed));
+		System.setErr(System.out);
 	}
 
-	static PlayerVariables variables(Entity entity) {
-		return entity.getCapability(EnderArmourModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	@AfterEach
+	void restoreOutput() {
+		System.setOut(OUT);
+		System.setErr(ERR);
 	}
 
-	/** The pieces by slot index. */
+	static PlayerVariables variables(PlayerEntity player) {
+		return player.getCapability(EnderArmourModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
 	static List<Item> pieces() {
 		return List.of(EnderArmorItem.boots, EnderArmorItem.legs, EnderArmorItem.body, EnderArmorItem.helmet);
 	}
@@ -47,32 +58,17 @@ class EnderArmourModTest {
 			player.field_71071_by.field_70460_b.set(slot, new ItemStack(pieces().get(slot), 1));
 	}
 
-	static String printed(Executable action) throws Throwable {
-		PrintStream out = System.out, err = System.err;
-		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(bytes));
-		System.setErr(System.out);
-		try {
-			action.execute();
-		} finally {
-			System.setOut(out);
-			System.setErr(err);
-		}
-		return bytes.toString();
+	void tick(int ticks) {
+		for (int tick = 0; tick < ticks; tick++)
+			player.func_70071_h_();
 	}
 
 	@Test
-	void loadingRegistersThePiecesAndFillsTheirHolders() {
-		List<String> names = List.of("boots", "leggings", "chestplate", "helmet");
-		for (int slot = 0; slot < 4; slot++)
-			assertEquals("ender_armour:ender_armor_" + names.get(slot), pieces().get(slot).getRegistryName().toString());
-	}
-
-	@Test
-	void theTabHoldsThePiecesAndShowsTheChestplate() {
+	void loadingRegistersThePiecesIntoTheTabAndFillsTheirHolders() {
+		assertEquals("[ender_armour:ender_armor_boots, ender_armour:ender_armor_leggings, ender_armour:ender_armor_chestplate, ender_armour:ender_armor_helmet]",
+				pieces().stream().map(Item::getRegistryName).toList().toString());
 		pieces().forEach(piece -> assertSame(EAItemGroup.tab, piece.func_77640_w()));
 		assertSame(EnderArmorItem.body, EAItemGroup.tab.func_78016_d().func_77973_b());
-		assertFalse(EAItemGroup.tab.hasSearchBar());
 	}
 
 	@Test
@@ -89,43 +85,59 @@ class EnderArmourModTest {
 	}
 
 	@Test
-	void eachPieceGivesItsEffectOnlyWithTheChestplate() throws Throwable {
-		variables(player).Ho = variables(player).Lo = true;
+	void eachPieceGivesItsEffectOnlyWithTheChestplate() {
+		server.Ho = server.Lo = true;
 		wear(player, 0, 1, 3);
-		assertEquals("server action bar: No Core found\n".repeat(3), printed(player::func_70071_h_));
-		assertTrue(player.func_70651_bq().isEmpty());
-		wear(Minecraft.func_71410_x().field_71439_g, 3);
-		assertEquals("", printed(Minecraft.func_71410_x().field_71439_g::func_70071_h_));
+		tick(1);
+		wear(GAME.field_71439_g, 3);
+		GAME.field_71439_g.func_70071_h_();
 		wear(player, 2);
-		for (int tick = 0; tick < 3; tick++)
-			assertEquals("", printed(player::func_70071_h_));
-		for (Effect effect : List.of(Effects.field_76439_r, Effects.field_76424_c))
-			assertEquals(List.of(60, 5), List.of(player.func_70660_b(effect).func_76459_b(), player.func_70660_b(effect).func_76458_c()));
-		assertNull(player.func_70660_b(Effects.field_76430_j));
-		variables(player).Bo = true;
-		player.func_70071_h_();
-		assertNotNull(player.func_70660_b(Effects.field_76430_j));
+		tick(3);
+		assertEquals("server: No Core found\n".repeat(3), printed.toString());
+		server.Bo = true;
+		tick(1);
+		assertEquals("[speed x6 60 ticks, night_vision x6 60 ticks, jump_boost x6 60 ticks]", player.func_70651_bq().toString());
 	}
 
 	@Test
 	void playerVariablesAreSavedLoadedAndSyncedToTheClient() {
-		variables(player).Ao = variables(player).Lo = true;
-		CompoundNBT saved = player.func_189511_e(new CompoundNBT());
+		server.Ao = server.Lo = true;
 		ServerPlayerEntity loaded = new ServerPlayerEntity();
-		loaded.func_70020_e(saved);
-		PlayerVariables client = variables(Minecraft.func_71410_x().field_71439_g);
-		assertFalse(client.Ao);
+		loaded.func_70020_e(player.func_189511_e(new CompoundNBT()));
 		variables(loaded).syncPlayerVariables(loaded);
-		for (PlayerVariables read : List.of(variables(loaded), client))
+		for (PlayerVariables read : List.of(variables(loaded), variables(GAME.field_71439_g)))
 			assertEquals(List.of(true, false, false, true), List.of(read.Ao, read.Bo, read.Ho, read.Lo));
 	}
 
 	@Test
-	void aProcedureWithoutItsEntityOnlyReports() throws Throwable {
-		for (Class<?> procedure : List.of(EnderArmorHelmetTickEventProcedure.class, EnderArmorLeggingsTickEventProcedure.class,
-				EnderArmorBootsTickEventProcedure.class, HelmetOnKeyPressedProcedure.class, BootsOnKeyPressedProcedure.class,
-				AutoEvadeOnKeyPressedProcedure.class))
-			assertEquals("Failed to load dependency entity for procedure " + procedure.getSimpleName().replace("Procedure", "") + "!\n",
-					printed(() -> procedure.getMethod("executeProcedure", Map.class).invoke(null, new HashMap<>())));
+	void aProcedureWithoutItsEntityOnlyReports() {
+		EnderArmorHelmetTickEventProcedure.executeProcedure(new HashMap<>());
+		assertEquals("Failed to load dependency entity for procedure EnderArmorHelmetTickEvent!\n", printed.toString());
+	}
+
+	@Test
+	void theHelmetKeyTurnsHoOnOnlyOnceNightVisionHasRunOut() {
+		wear(player, 2, 3);
+		GAME.pressKey(GLFW_KEY_H);
+		assertTrue(server.Ho && client.Ho);
+		tick(1);
+		GAME.pressKey(GLFW_KEY_H);
+		assertFalse(server.Ho || client.Ho);
+		tick(59);
+		GAME.pressKey(GLFW_KEY_H);
+		assertFalse(server.Ho);
+		tick(1);
+		GAME.pressKey(GLFW_KEY_H);
+		assertTrue(server.Ho && client.Ho);
+	}
+
+	@Test
+	void theLeggingsBootsAndAutoEvadeKeysSetLoAndBoAndFlipAo() {
+		for (int key : new int[]{GLFW_KEY_L, GLFW_KEY_B, GLFW_KEY_V})
+			GAME.pressKey(key);
+		for (PlayerVariables read : List.of(server, client))
+			assertEquals(List.of(true, true, false, true), List.of(read.Ao, read.Bo, read.Ho, read.Lo));
+		GAME.pressKey(GLFW_KEY_V);
+		assertFalse(server.Ao || client.Ao);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge: a message over the client's one connection is encoded, decoded and handled.
+// Stand-in.
 package net.minecraftforge.fml.network.simple;
 
 import java.util.*;
@@ -9,22 +9,20 @@ import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.*;
 
 public class SimpleChannel {
-	private final Map<Class<?>, Codec<?>> codecs = new HashMap<>();
-	private record Codec<M>(BiConsumer<M, PacketBuffer> encoder, Function<PacketBuffer, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-	}
+	private final Map<Class<?>, BiConsumer<Object, NetworkEvent.Context>> deliveries = new HashMap<>();
 	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, PacketBuffer> encoder, Function<PacketBuffer, M> decoder,
 			BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-		codecs.put(type, new Codec<>(encoder, decoder, handler));
+		deliveries.put(type, (message, context) -> {
+			PacketBuffer buffer = new PacketBuffer();
+			encoder.accept(type.cast(message), buffer);
+			handler.accept(decoder.apply(buffer), () -> context);
+		});
 	}
-	public <M> void send(PacketDistributor.PacketTarget target, M message) {
+	public void send(PacketDistributor.PacketTarget target, Object message) {
 		if (target.player() == Minecraft.func_71410_x().connection)
-			deliver(message, new NetworkEvent.Context(null));
+			deliveries.get(message.getClass()).accept(message, new NetworkEvent.Context(null));
 	}
-	@SuppressWarnings("unchecked")
-	private <M> void deliver(M message, NetworkEvent.Context context) {
-		Codec<M> codec = (Codec<M>) codecs.get(message.getClass());
-		PacketBuffer buffer = new PacketBuffer();
-		codec.encoder().accept(message, buffer);
-		codec.handler().accept(codec.decoder().apply(buffer), () -> context);
+	public void sendToServer(Object message) {
+		deliveries.get(message.getClass()).accept(message, new NetworkEvent.Context(Minecraft.func_71410_x().connection));
 	}
 }
