@@ -19,9 +19,11 @@ public class Entity {
 	public double func_226278_cu_() { return 0; }
 	public double func_226281_cx_() { return 0; }
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
-		for (ICapabilitySerializable<INBT> provider : capabilities.values())
-			if (provider.getCapability(capability, side).isPresent())
-				return provider.getCapability(capability, side);
+		for (ICapabilitySerializable<INBT> provider : capabilities.values()) {
+			LazyOptional<T> found = provider.getCapability(capability, side);
+			if (found.isPresent())
+				return found;
+		}
 		return LazyOptional.empty();
 	}
 	public CompoundNBT func_189511_e(CompoundNBT nbt) {

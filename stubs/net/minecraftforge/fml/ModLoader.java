@@ -45,11 +45,13 @@ public class ModLoader {
 			theUnsafe.setAccessible(true);
 			sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
 			for (Class<?> type : classes)
-				for (Field field : type.getDeclaredFields())
-					if (field.isAnnotationPresent(annotationType) && value.apply(field.getAnnotation(annotationType)) != null) {
+				for (Field field : type.getDeclaredFields()) {
+					Object fieldValue = field.isAnnotationPresent(annotationType) ? value.apply(field.getAnnotation(annotationType)) : null;
+					if (fieldValue != null) {
 						Class.forName(type.getName());
-						unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value.apply(field.getAnnotation(annotationType)));
+						unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), fieldValue);
 					}
+				}
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}
