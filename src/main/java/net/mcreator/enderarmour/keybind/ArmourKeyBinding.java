@@ -48,8 +48,10 @@ public class ArmourKeyBinding extends EnderArmourModElements.ModElement {
 
 	@SubscribeEvent
 	public void onKeyInput(InputEvent.KeyInputEvent event) {
+		if (Minecraft.func_71410_x().field_71462_r != null || event.getAction() != GLFW_PRESS)
+			return;
 		for (int type = 0; type < keys.length; type++) {
-			if (Minecraft.func_71410_x().field_71462_r == null && event.getAction() == GLFW_PRESS && event.getKey() == keys[type].getKey().func_197937_c())
+			if (event.getKey() == keys[type].getKey().func_197937_c())
 				EnderArmourMod.PACKET_HANDLER.sendToServer(new KeyBindingPressedMessage(type));
 		}
 	}
