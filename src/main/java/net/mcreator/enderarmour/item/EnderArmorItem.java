@@ -64,8 +64,8 @@ public class EnderArmorItem extends EnderArmourModElements.ModElement {
 				return 10;
 			}
 
-			public net.minecraft.util.SoundEvent func_200899_b() {
-				return (net.minecraft.util.SoundEvent) (Object)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			public SoundEvent func_200899_b() {
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
@@ -83,7 +83,7 @@ public class EnderArmorItem extends EnderArmourModElements.ModElement {
 		};
 		// The supplier defers building the item, so EAItemGroup.tab is read when the supplier is
 		// called, not when this method runs.
-		elements.items.add(() -> (Item) (new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(EAItemGroup.tab)) {
+		elements.items.add(() -> (new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(EAItemGroup.tab)) {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				// Only the LEGS slot draws from layer 2; every other slot uses layer 1.
@@ -105,7 +105,7 @@ public class EnderArmorItem extends EnderArmourModElements.ModElement {
 				}
 			}
 		}).setRegistryName("ender_armor_helmet"));
-		elements.items.add(() -> (Item) (new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(EAItemGroup.tab)) {
+		elements.items.add(() -> (new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(EAItemGroup.tab)) {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				return "ender_armour:textures/models/armor/endera__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
@@ -123,7 +123,7 @@ public class EnderArmorItem extends EnderArmourModElements.ModElement {
 				}
 			}
 		}).setRegistryName("ender_armor_chestplate"));
-		elements.items.add(() -> (Item) (new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(EAItemGroup.tab)) {
+		elements.items.add(() -> (new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(EAItemGroup.tab)) {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				return "ender_armour:textures/models/armor/endera__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
@@ -141,7 +141,7 @@ public class EnderArmorItem extends EnderArmourModElements.ModElement {
 				}
 			}
 		}).setRegistryName("ender_armor_leggings"));
-		elements.items.add(() -> (Item) (new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(EAItemGroup.tab)) {
+		elements.items.add(() -> (new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(EAItemGroup.tab)) {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				return "ender_armour:textures/models/armor/endera__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";

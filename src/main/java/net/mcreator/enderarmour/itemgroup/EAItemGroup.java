@@ -25,7 +25,7 @@ public class EAItemGroup extends EnderArmourModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// body is filled by its object holder, so it is read on each call rather than when
 				// the tab is made.
-				return new ItemStack(EnderArmorItem.body, (int) (1));
+				return new ItemStack(EnderArmorItem.body, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

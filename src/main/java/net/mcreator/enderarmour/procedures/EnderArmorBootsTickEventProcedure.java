@@ -28,17 +28,17 @@ public class EnderArmorBootsTickEventProcedure extends EnderArmourModElements.Mo
 		// Armour slot 2 is compared with the chestplate item, so the boots only act while that
 		// piece is worn. Non-players get the empty stack and never match.
 		if ((entity instanceof PlayerEntity
-				? ((PlayerEntity) entity).field_71071_by.field_70460_b.get((int) (2))
+				? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2)
 				: ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(EnderArmorItem.body, (int) (1)).func_77973_b()) {
+						.func_77973_b() == new ItemStack(EnderArmorItem.body, 1).func_77973_b()) {
 			// The effect lasts 60 ticks at amplifier 5 and is re-applied every tick while Bo is
 			// true. It can therefore outlast Bo turning off by up to 60 ticks.
-			if ((((EnderArmourModVariables.PlayerVariables) entity
+			if ((entity
 					.getCapability(EnderArmourModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new EnderArmourModVariables.PlayerVariables())).Bo)
+					.orElse(new EnderArmourModVariables.PlayerVariables()).Bo)
 							&& (entity instanceof LivingEntity)) {
 				((LivingEntity) entity)
-						.func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 60, (int) 5, (false), (false)));
+						.func_195064_c(new EffectInstance(Effects.field_76430_j, 60, 5, false, false));
 			}
 		} else {
 			// Only players get the message, and only on the server side.

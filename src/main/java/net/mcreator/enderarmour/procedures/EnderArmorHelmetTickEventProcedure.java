@@ -28,18 +28,18 @@ public class EnderArmorHelmetTickEventProcedure extends EnderArmourModElements.M
 		// The helmet works only while armour slot 2 holds the chestplate item. Non-players fall
 		// back to the empty stack, which never matches.
 		if ((entity instanceof PlayerEntity
-				? ((PlayerEntity) entity).field_71071_by.field_70460_b.get((int) (2))
+				? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2)
 				: ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(EnderArmorItem.body, (int) (1)).func_77973_b()) {
+						.func_77973_b() == new ItemStack(EnderArmorItem.body, 1).func_77973_b()) {
 			// This is gated by Ho, which the helmet key toggles. The effect lasts 60 ticks at
 			// amplifier 5 and is refreshed every tick, so it can linger up to 60 ticks after Ho
 			// turns off.
-			if ((((EnderArmourModVariables.PlayerVariables) entity
+			if ((entity
 					.getCapability(EnderArmourModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new EnderArmourModVariables.PlayerVariables())).Ho)
+					.orElse(new EnderArmourModVariables.PlayerVariables()).Ho)
 							&& (entity instanceof LivingEntity)) {
 				((LivingEntity) entity)
-						.func_195064_c(new EffectInstance(Effects.field_76439_r, (int) 60, (int) 5, (false), (false)));
+						.func_195064_c(new EffectInstance(Effects.field_76439_r, 60, 5, false, false));
 			}
 		} else {
 			// The warning goes to players only, from the server side.

@@ -28,17 +28,17 @@ public class EnderArmorLeggingsTickEventProcedure extends EnderArmourModElements
 		// The leggings depend on armour slot 2 holding the chestplate item. Non-players read the
 		// empty stack, so they always take the else branch.
 		if ((entity instanceof PlayerEntity
-				? ((PlayerEntity) entity).field_71071_by.field_70460_b.get((int) (2))
+				? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2)
 				: ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(EnderArmorItem.body, (int) (1)).func_77973_b()) {
+						.func_77973_b() == new ItemStack(EnderArmorItem.body, 1).func_77973_b()) {
 			// Lo gates the effect. At 60 ticks and amplifier 5 it is refreshed every tick, so it
 			// can remain up to 60 ticks after Lo is cleared.
-			if ((((EnderArmourModVariables.PlayerVariables) entity
+			if ((entity
 					.getCapability(EnderArmourModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new EnderArmourModVariables.PlayerVariables())).Lo)
+					.orElse(new EnderArmourModVariables.PlayerVariables()).Lo)
 							&& (entity instanceof LivingEntity)) {
 				((LivingEntity) entity)
-						.func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 60, (int) 5, (false), (false)));
+						.func_195064_c(new EffectInstance(Effects.field_76424_c, 60, 5, false, false));
 			}
 		} else {
 			// The message is sent to players only, and only on the server side.
