@@ -20,12 +20,12 @@ public class AutoEvadeOnKeyPressedProcedure extends EnderArmourModElements.ModEl
 		Entity entity = (Entity) dependencies.get("entity");
 		// This flips Ao. Without the capability the read falls back to a fresh PlayerVariables,
 		// but ifPresent below then skips the write, so nothing is stored.
-		boolean _setval = (boolean) ((((EnderArmourModVariables.PlayerVariables) entity.getCapability(EnderArmourModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new EnderArmourModVariables.PlayerVariables())).Ao) == false);
+		boolean _setval = entity.getCapability(EnderArmourModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new EnderArmourModVariables.PlayerVariables()).Ao == false;
 		// Syncing after the write lets the client see the new value.
 		entity.getCapability(EnderArmourModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((EnderArmourModVariables.PlayerVariables) capability).Ao = _setval;
-			((EnderArmourModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.Ao = _setval;
+			capability.syncPlayerVariables(entity);
 		});
 	}
 }

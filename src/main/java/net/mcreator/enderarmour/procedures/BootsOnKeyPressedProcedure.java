@@ -28,7 +28,7 @@ public class BootsOnKeyPressedProcedure extends EnderArmourModElements.ModElemen
 		if ((new Object() {
 			boolean check(LivingEntity _livEnt) {
 				if (_livEnt instanceof LivingEntity) {
-					Collection<EffectInstance> effects = ((LivingEntity) _livEnt).func_70651_bq();
+					Collection<EffectInstance> effects = _livEnt.func_70651_bq();
 					// This returns on the first matching effect, whatever its level or remaining
 					// time.
 					for (EffectInstance effect : effects) {
@@ -39,16 +39,15 @@ public class BootsOnKeyPressedProcedure extends EnderArmourModElements.ModElemen
 				return false;
 			}
 		}.check((LivingEntity) entity))) {
-			boolean _setval = (boolean) (false);
 			// When the player has no capability, nothing is written or synced.
 			entity.getCapability(EnderArmourModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((EnderArmourModVariables.PlayerVariables) capability).Bo = _setval;
-				((EnderArmourModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.Bo = false;
+				capability.syncPlayerVariables(entity);
 			});
 		} else if (!(new Object() {
 			boolean check(LivingEntity _livEnt) {
 				if (_livEnt instanceof LivingEntity) {
-					Collection<EffectInstance> effects = ((LivingEntity) _livEnt).func_70651_bq();
+					Collection<EffectInstance> effects = _livEnt.func_70651_bq();
 					for (EffectInstance effect : effects) {
 						if (effect.func_188419_a() == Effects.field_76430_j)
 							return true;
@@ -57,10 +56,9 @@ public class BootsOnKeyPressedProcedure extends EnderArmourModElements.ModElemen
 				return false;
 			}
 		}.check((LivingEntity) entity))) {
-			boolean _setval = (boolean) (true);
 			entity.getCapability(EnderArmourModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((EnderArmourModVariables.PlayerVariables) capability).Bo = _setval;
-				((EnderArmourModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.Bo = true;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

@@ -25,7 +25,7 @@ public class LeggingsOnKeyPressedProcedure extends EnderArmourModElements.ModEle
 		if ((new Object() {
 			boolean check(LivingEntity _livEnt) {
 				if (_livEnt instanceof LivingEntity) {
-					Collection<EffectInstance> effects = ((LivingEntity) _livEnt).func_70651_bq();
+					Collection<EffectInstance> effects = _livEnt.func_70651_bq();
 					for (EffectInstance effect : effects) {
 						if (effect.func_188419_a() == Effects.field_76424_c)
 							return true;
@@ -34,15 +34,14 @@ public class LeggingsOnKeyPressedProcedure extends EnderArmourModElements.ModEle
 				return false;
 			}
 		}.check((LivingEntity) entity))) {
-			boolean _setval = (boolean) (false);
 			entity.getCapability(EnderArmourModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((EnderArmourModVariables.PlayerVariables) capability).Lo = _setval;
-				((EnderArmourModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.Lo = false;
+				capability.syncPlayerVariables(entity);
 			});
 		} else if (!(new Object() {
 			boolean check(LivingEntity _livEnt) {
 				if (_livEnt instanceof LivingEntity) {
-					Collection<EffectInstance> effects = ((LivingEntity) _livEnt).func_70651_bq();
+					Collection<EffectInstance> effects = _livEnt.func_70651_bq();
 					for (EffectInstance effect : effects) {
 						if (effect.func_188419_a() == Effects.field_76424_c)
 							return true;
@@ -51,10 +50,9 @@ public class LeggingsOnKeyPressedProcedure extends EnderArmourModElements.ModEle
 				return false;
 			}
 		}.check((LivingEntity) entity))) {
-			boolean _setval = (boolean) (true);
 			entity.getCapability(EnderArmourModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((EnderArmourModVariables.PlayerVariables) capability).Lo = _setval;
-				((EnderArmourModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.Lo = true;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}
