@@ -140,4 +140,12 @@ class EnderArmourModTest {
 		GAME.pressKey(GLFW_KEY_V);
 		assertFalse(server.Ao || client.Ao);
 	}
+
+	@Test
+	void noKeyIsSentWhileAScreenIsOpen() {
+		GAME.field_71462_r = "screen";
+		GAME.pressKey(GLFW_KEY_V);
+		GAME.field_71462_r = null;
+		assertFalse(server.Ao);
+	}
 }
